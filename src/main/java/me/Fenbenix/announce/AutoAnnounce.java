@@ -137,7 +137,7 @@ public class AutoAnnounce extends JavaPlugin implements CommandExecutor, Listene
                         message++;
                     }
                 }
-            }.runTaskTimerAsynchronously(this,0L,time);
+            }.runTaskTimer(this,0L,time);
         }
     }
 }
